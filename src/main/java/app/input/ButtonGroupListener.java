@@ -1,0 +1,27 @@
+package app.input;
+
+import android.widget.CompoundButton;
+
+import ru.quavavio.binarytable.MainActivity;
+
+/**
+ * Switches the keypad target; only the newly checked button acts, and its unchecked partner is
+ * ignored.
+ */
+public class ButtonGroupListener implements CompoundButton.OnCheckedChangeListener {
+	private final MainActivity activity;
+	public ButtonGroupListener(final MainActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+		if (b) {
+            if (compoundButton == activity.decimalModeButton) {
+                activity.selectDecimalInput();
+            } else if (compoundButton == activity.hexModeButton) {
+                activity.selectHexInput();
+            }
+        }  
+	}
+}

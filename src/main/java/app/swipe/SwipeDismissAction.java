@@ -1,0 +1,52 @@
+package app.swipe;
+
+import android.view.View;
+
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+
+import com.google.android.material.behavior.SwipeDismissBehavior;
+
+/**
+ * Accessibility action that mimics a swipe dismiss: shifts the view one full width sideways and
+ * hides it.
+ */
+public class SwipeDismissAction implements AccessibilityViewCommand {
+    public final SwipeDismissBehavior behavior;
+
+    public SwipeDismissAction(SwipeDismissBehavior behavior) {
+        super();
+        this.behavior = behavior;
+    }
+
+    @Override
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
+        boolean canDismiss = this.behavior.canSwipeDismissView(view);
+        int dismissToLeft = 0;
+        if(canDismiss) {
+            int sign = 1;
+            boolean isRtl;
+            if(ViewCompat.getLayoutDirection(view) == 1) {
+                isRtl = true;
+            }
+            else {
+                isRtl = false;
+            }
+            int direction = this.behavior.swipeDirection;
+            // Direction 0 (start-to-end) under RTL or 1 (end-to-start) under LTR both mean
+            // leftward.
+            if(direction == 0 && isRtl || direction == 1 && !isRtl) {
+                dismissToLeft = 1;
+            }
+            int width = view.getWidth();
+            if(dismissToLeft != 0) {
+                sign = -1;
+            }
+            ViewCompat.offsetLeftAndRight(view, width * sign);
+            view.setAlpha(0f);
+            return true;
+        }
+        // When the behavior refuses, the action is reported as not performed.
+        return false;
+    }
+}
