@@ -17,10 +17,10 @@ public class ButtonGroupListener implements CompoundButton.OnCheckedChangeListen
 	@Override
 	public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
 		if (b) {
-            if (compoundButton == activity.decimalModeButton) {
-                activity.selectDecimalInput();
-            } else if (compoundButton == activity.hexModeButton) {
-                activity.selectHexInput();
+            if (compoundButton == activity.decimalInputRadio) {
+                activity.setDecimalMode();
+            } else if (compoundButton == activity.hexInputRadio) {
+                activity.setHexMode();
             }
         }  
 	}

@@ -17,9 +17,9 @@ public class ClearOnLongClickListener implements View.OnLongClickListener {
 	
 	@Override
 	public boolean onLongClick(View view) {
-		if (activity.decimalInputActive) {
+		if (activity.decimalMode) {
             activity.decimalField.setText("");
-        } else if (activity.hexInputActive) {
+        } else if (activity.hexMode) {
             activity.hexField.setText("");
         } else {
             return false;

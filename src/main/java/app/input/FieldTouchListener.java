@@ -15,10 +15,10 @@ public class FieldTouchListener implements View.OnTouchListener {
 	@Override
 	public boolean onTouch(View view, MotionEvent motionEvent) {
 		if (view == activity.decimalField) {
-            activity.selectDecimalInput();
+            activity.setDecimalMode();
 
         } else if (view == activity.hexField) {
-            activity.selectHexInput();
+            activity.setHexMode();
         }
 
         // Returning false leaves the touch unconsumed, so the field still handles it normally.

@@ -21,7 +21,7 @@ public class WidthSelectListener implements CompoundButton.OnCheckedChangeListen
 		// Unchecking also calls this; only a newly checked button changes the mode.
 		if (b) {
             // Byte mode hides every extra row.
-            if (compoundButton == activity.byteButton) {
+            if (compoundButton == activity.format8Radio) {
                 activity.bitWidthMode = 1;
                 activity.byteRow1.setVisibility(View.GONE);
                 activity.byteRow2.setVisibility(View.GONE);
@@ -32,7 +32,7 @@ public class WidthSelectListener implements CompoundButton.OnCheckedChangeListen
                 activity.byteRow7.setVisibility(View.GONE);
             }
 
-            if (compoundButton == activity.shortButton) {
+            if (compoundButton == activity.format16Radio) {
                 activity.bitWidthMode = 2;
                 activity.byteRow1.setVisibility(View.VISIBLE);
                 activity.byteRow2.setVisibility(View.GONE);
@@ -43,7 +43,7 @@ public class WidthSelectListener implements CompoundButton.OnCheckedChangeListen
                 activity.byteRow7.setVisibility(View.GONE);
             }
 
-            if (compoundButton == activity.intButton) {
+            if (compoundButton == activity.format32Radio) {
                 activity.bitWidthMode = 3;
                 activity.byteRow1.setVisibility(View.VISIBLE);
                 activity.byteRow2.setVisibility(View.VISIBLE);
@@ -54,7 +54,7 @@ public class WidthSelectListener implements CompoundButton.OnCheckedChangeListen
                 activity.byteRow7.setVisibility(View.GONE);
             }
 
-            if (compoundButton == activity.longButton) {
+            if (compoundButton == activity.format64Radio) {
                 activity.bitWidthMode = 4;
                 activity.byteRow1.setVisibility(View.VISIBLE);
                 activity.byteRow2.setVisibility(View.VISIBLE);

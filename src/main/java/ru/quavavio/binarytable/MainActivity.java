@@ -44,24 +44,24 @@ import app.input.WidthSelectListener;
  */
 public class MainActivity extends h_2 {
 
-	public TextView decimalText, hexText; // поля для ввода чисел в десятичном и шестнадцатеричном формате
+	public TextView decimalField, hexField; // поля для ввода чисел в десятичном и шестнадцатеричном формате
 	public RadioButton format8Radio, format16Radio, format32Radio, format64Radio;
 	public RadioButton decimalInputRadio, hexInputRadio;
-    public LinearLayout stringRow8To15, stringRow16To23, stringRow24To31, stringRow32To39,
-            stringRow40To47, stringRow48To55, stringRow56To63;
+    public LinearLayout byteRow1, byteRow2, byteRow3, byteRow4,
+            byteRow5, byteRow6, byteRow7;
     /**
      * Index order matters: 0-9 are digit keys, 10-15 the A-F keys, 16 backspace, 17 sign toggle.
      * setDecimalMode, setHexMode and the long-click setup below rely on these positions.
      */
     public Button[] buttons; // кнопки экранной клавиатуры
-    public int bitsPerRow = 4;
+    public int bitWidthMode = 4;
 	/**
 	 * Index k holds the checkbox for bit k, from checkbox_bit0 to checkbox_bit63.
 	 */
 	public final CheckBox[] bitBoxes = new CheckBox[64];
     public ScrollView scrollView; // scroll-view с таблицей битов
     
-    public boolean clearing = false; // флаг очистки полей
+    public boolean updating = false; // флаг очистки полей
     /**
      * After setDecimalMode or setHexMode exactly one of these two flags is true; both are false
      * only before onCreate reaches setDecimalMode.
@@ -80,21 +80,21 @@ public class MainActivity extends h_2 {
 		// Posted rather than run directly, so it runs only after the view is attached and laid
 		// out, when the scroll range is known.
 		scrollView.post(new ScrollToBottomRunnable(this));
-        decimalText = findViewById(R.id.tv_edit_0d); // поле ввода десятичного числа
-        hexText = findViewById(R.id.tv_edit_0x); // поле ввода шестнадцатеричного числа
+        decimalField = findViewById(R.id.tv_edit_0d); // поле ввода десятичного числа
+        hexField = findViewById(R.id.tv_edit_0x); // поле ввода шестнадцатеричного числа
         format8Radio = findViewById(R.id.radio_format_8); // 8-разрядное представление
         format16Radio = findViewById(R.id.radio_format_16); // 16-разрядное представление
         format32Radio = findViewById(R.id.radio_format_32); // 32-разрядное представление
         format64Radio = findViewById(R.id.radio_format_64); // 64-разрядное представление
         decimalInputRadio = findViewById(R.id.radio_input_dec); // десятичный формат ввода
         hexInputRadio = findViewById(R.id.radio_input_hex); // шестнадцатеричный формат ввода
-        stringRow8To15 = findViewById(R.id.linlay_string_8_15);
-        stringRow16To23 = findViewById(R.id.linlay_string_16_23);
-        stringRow24To31 = findViewById(R.id.linlay_string_24_31);
-        stringRow32To39 = findViewById(R.id.linlay_string_32_39);
-        stringRow40To47 = findViewById(R.id.linlay_string_40_47);
-        stringRow48To55 = findViewById(R.id.linlay_string_48_55);
-        stringRow56To63 = findViewById(R.id.linlay_string_56_63);
+        byteRow1 = findViewById(R.id.linlay_string_8_15);
+        byteRow2 = findViewById(R.id.linlay_string_16_23);
+        byteRow3 = findViewById(R.id.linlay_string_24_31);
+        byteRow4 = findViewById(R.id.linlay_string_32_39);
+        byteRow5 = findViewById(R.id.linlay_string_40_47);
+        byteRow6 = findViewById(R.id.linlay_string_48_55);
+        byteRow7 = findViewById(R.id.linlay_string_56_63);
         // массив ссылок на объекты позволяет в дальнейшем использовать короткие циклы:
         buttons[0] = findViewById(R.id.button_kbd_0);
         buttons[1] = findViewById(R.id.button_kbd_1);
@@ -184,8 +184,8 @@ public class MainActivity extends h_2 {
         HexInputWatcher hexWatcher = new HexInputWatcher(this);
         BitCheckListener bitListener = new BitCheckListener(this);
         // обработчики для текстовых полей ввода привязываются в коде:
-        decimalText.addTextChangedListener(decimalWatcher);
-        hexText.addTextChangedListener(hexWatcher);
+        decimalField.addTextChangedListener(decimalWatcher);
+        hexField.addTextChangedListener(hexWatcher);
         // для всех чекбоксов таблицы битов используется единственный экземпляр слушателя:
         for (byte i = 0; i < bitBoxes.length; i++) {
             bitBoxes[i].setOnCheckedChangeListener(bitListener);
@@ -213,8 +213,8 @@ public class MainActivity extends h_2 {
         decimalInputRadio.setOnCheckedChangeListener(buttonGroupListener);
         hexInputRadio.setOnCheckedChangeListener(buttonGroupListener);
         // обработчик касаний полей ввода:
-        decimalText.setOnTouchListener(fieldTouchListener);
-        hexText.setOnTouchListener(fieldTouchListener);
+        decimalField.setOnTouchListener(fieldTouchListener);
+        hexField.setOnTouchListener(fieldTouchListener);
         // Called after all listeners are attached, so its setChecked calls already reach
         // buttonGroupListener.
         setDecimalMode(); // в этой программе по умолчанию запущен десятичный режим
@@ -309,8 +309,8 @@ public class MainActivity extends h_2 {
     	decimalMode = true;
     	hexInputRadio.setChecked(false);
     	decimalInputRadio.setChecked(true);
-    	decimalText.setBackgroundResource(R.drawable.blue_border);
-    	hexText.setBackgroundResource(R.drawable.black_border);
+    	decimalField.setBackgroundResource(R.drawable.blue_border);
+    	hexField.setBackgroundResource(R.drawable.black_border);
     	// Decimal input cannot use A-F, so keys 10-15 are off and the sign key (17) is on.
     	buttons[10].setEnabled(false);
     	buttons[11].setEnabled(false);
@@ -326,8 +326,8 @@ public class MainActivity extends h_2 {
     	hexMode = true;
     	decimalInputRadio.setChecked(false);
     	hexInputRadio.setChecked(true);
-    	hexText.setBackgroundResource(R.drawable.blue_border);
-    	decimalText.setBackgroundResource(R.drawable.black_border);
+    	hexField.setBackgroundResource(R.drawable.blue_border);
+    	decimalField.setBackgroundResource(R.drawable.black_border);
     	// Hex input enables A-F and disables the sign key.
     	buttons[10].setEnabled(true);
     	buttons[11].setEnabled(true);
@@ -338,7 +338,7 @@ public class MainActivity extends h_2 {
         buttons[17].setEnabled(false);
     }
     // метод, удаляющий символ с конца поля текущего ввода:
-    public void deleteLastDigit(TextView textView) {
+    public void deleteLastChar(TextView textView) {
         // An empty field is left as is. Example: "1A3" becomes "1A"; "-5" becomes "-", and a
         // second press empties it.
         if (textView.getText().length() > 0) {
@@ -348,18 +348,18 @@ public class MainActivity extends h_2 {
         }
     }
     // метод очищает остальные поля ввода и все чекбоксы таблицы битов:
-    public void clearOtherFields(TextView whoseText) {
+    public void clearFieldsExcept(TextView whoseText) {
 	    // Restoring the saved value instead of setting false keeps an outer clearing flag raised
 	    // if this runs while one is already set.
-	    boolean clearingState = clearing; // запоминаем текущий флаг
-	    clearing = true; // флаг установлен на время очистки
+	    boolean clearingState = updating; // запоминаем текущий флаг
+	    updating = true; // флаг установлен на время очистки
 	    // whoseText is left untouched; passing null or a view other than these two fields empties
 	    // both fields.
-	    if (decimalText != whoseText) decimalText.setText("");
-	    if (hexText != whoseText) hexText.setText("");
+	    if (decimalField != whoseText) decimalField.setText("");
+	    if (hexField != whoseText) hexField.setText("");
 	    // Unchecking fires the bit listener only for boxes that were checked, since setChecked
 	    // does not notify when the state is unchanged.
 	    for (byte k = 0; k < 64; k++) bitBoxes[k].setChecked(false);
-	    clearing = clearingState; // восстанавливаем тот-же самый флаг, что и был до очистки
+	    updating = clearingState; // восстанавливаем тот-же самый флаг, что и был до очистки
     }
 }
