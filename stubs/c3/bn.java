@@ -4,9 +4,6 @@ package c3;
 import com.google.android.gms.internal.ads.d0_2;
 
 public class bn {
-    public final d0_2 owner;
-
     public bn(d0_2 owner) {
-        this.owner = owner;
     }
 }

@@ -4,9 +4,6 @@ package c3;
 import com.google.android.gms.internal.ads.d0_2;
 
 public class pu0 implements d2.b_2 {
-    public final d0_2 owner;
-
     public pu0(d0_2 owner) {
-        this.owner = owner;
     }
 }

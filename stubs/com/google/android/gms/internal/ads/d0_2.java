@@ -47,11 +47,9 @@ public class d0_2 {
 
     /** Stand-in for the remote ad service client. */
     public static class Client {
-        public c3.bn callback;
         public boolean initialized;
 
         public void q3(c3.bn callback) throws RemoteException {
-            this.callback = callback;
         }
 
         public void B3(c3.vv adapterCreator) throws RemoteException {
