@@ -44,6 +44,8 @@ public class DecimalInputWatcher implements TextWatcher {
 				} catch (final NumberFormatException nfe) {
 					activity.clearFieldsExcept(activity.decimalField);
 					activity.decimalField.setBackgroundResource(R.drawable.red_border);
+					activity.updating = false;
+					return;
 				}
 				// Each width accepts only its signed range; anything outside clears the rest and
 				// marks decimal red.

@@ -44,6 +44,8 @@ public class HexInputWatcher implements TextWatcher {
 				} catch (final NumberFormatException nfe) {
 					activity.clearFieldsExcept(activity.hexField);
 					activity.hexField.setBackgroundResource(R.drawable.red_border);
+					activity.updating = false;
+					return;
 				}
 				// The bound is the unsigned maximum for the width; the cast then reads the bits as
 				// signed, so FF in byte mode shows -1.

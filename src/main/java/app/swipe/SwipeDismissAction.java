@@ -8,8 +8,8 @@ import androidx.core.view.accessibility.AccessibilityViewCommand;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 /**
- * Accessibility action that mimics a swipe dismiss: shifts the view one full width sideways and
- * hides it.
+ * Accessibility action that mimics a swipe dismiss: shifts the view one full width sideways, hides
+ * it and tells the behavior's dismiss listener.
  */
 public class SwipeDismissAction implements AccessibilityViewCommand {
     public final SwipeDismissBehavior behavior;
@@ -44,6 +44,9 @@ public class SwipeDismissAction implements AccessibilityViewCommand {
             }
             ViewCompat.offsetLeftAndRight(view, width * sign);
             view.setAlpha(0f);
+            if(this.behavior.listener != null) {
+                this.behavior.listener.onDismiss(view);
+            }
             return true;
         }
         // When the behavior refuses, the action is reported as not performed.

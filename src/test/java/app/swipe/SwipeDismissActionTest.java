@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 11: the accessibility swipe dismiss shifts the view a full width and hides it. */
+/** Job 11: the accessibility swipe dismiss shifts the view a full width, hides it and tells the listener. */
 @RunWith(RobolectricTestRunner.class)
 public class SwipeDismissActionTest {
     private View dismiss(SwipeDismissBehavior behavior, int direction, int layoutDirection, boolean done) {
@@ -31,9 +31,12 @@ public class SwipeDismissActionTest {
     @Test
     public void shiftsByWidthInTheSwipeDirection() {
         SwipeDismissBehavior behavior = new SwipeDismissBehavior();
+        View[] dismissed = new View[1];
+        behavior.listener = v -> dismissed[0] = v;
         View view = dismiss(behavior, 0, View.LAYOUT_DIRECTION_LTR, true);
         assertEquals(100, view.getLeft());
         assertEquals(0f, view.getAlpha(), 0f);
+        assertSame(view, dismissed[0]);
         assertEquals(-100, dismiss(behavior, 1, View.LAYOUT_DIRECTION_LTR, true).getLeft());
         assertEquals(-100, dismiss(behavior, 0, View.LAYOUT_DIRECTION_RTL, true).getLeft());
     }

@@ -59,6 +59,10 @@ public class ConversionTest extends AppTest {
         a.hexField.setText("ff");
         assertFields("", "ff", 0);
         assertEquals(R.drawable.red_border, border(a.hexField));
+        a.format64Radio.performClick();
+        a.hexField.setText("8000000000000000");
+        assertFields("", "8000000000000000", 0);
+        assertEquals(R.drawable.red_border, border(a.hexField));
     }
 
     @Test
