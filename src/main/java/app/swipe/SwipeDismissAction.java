@@ -22,24 +22,18 @@ public class SwipeDismissAction implements AccessibilityViewCommand {
     @Override
     public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         boolean canDismiss = this.behavior.canSwipeDismissView(view);
-        int dismissToLeft = 0;
+        boolean dismissToLeft = false;
         if(canDismiss) {
             int sign = 1;
-            boolean isRtl;
-            if(ViewCompat.getLayoutDirection(view) == 1) {
-                isRtl = true;
-            }
-            else {
-                isRtl = false;
-            }
+            boolean isRtl = ViewCompat.getLayoutDirection(view) == View.LAYOUT_DIRECTION_RTL;
             int direction = this.behavior.swipeDirection;
             // Direction 0 (start-to-end) under RTL or 1 (end-to-start) under LTR both mean
             // leftward.
             if(direction == 0 && isRtl || direction == 1 && !isRtl) {
-                dismissToLeft = 1;
+                dismissToLeft = true;
             }
             int width = view.getWidth();
-            if(dismissToLeft != 0) {
+            if(dismissToLeft) {
                 sign = -1;
             }
             ViewCompat.offsetLeftAndRight(view, width * sign);
