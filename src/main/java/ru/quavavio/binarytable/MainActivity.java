@@ -270,7 +270,7 @@ public class MainActivity extends h_2 {
             }
         }
         // The banner that gets the request is the one from the layout, not the view built above.
-        BaseAdView myAdView = (AdView) findViewById(R.id.adView);
+        BaseAdView myAdView = findViewById(R.id.adView);
         z1.d_2.a_2 builder = new z1.d_2.a_2();
         z1.d_2 adRequest = new z1.d_2(builder);
         myAdView.a(adRequest);
