@@ -15,7 +15,7 @@ public class BitCheckListener implements CompoundButton.OnCheckedChangeListener 
 	}
 	
 	@Override
-	public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+	public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 		// Watchers check boxes while the flag is set; this guard stops those changes echoing back.
 		if (!activity.updating) {
             activity.updating = true;

@@ -15,8 +15,8 @@ public class ButtonGroupListener implements CompoundButton.OnCheckedChangeListen
 	}
 	
 	@Override
-	public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-		if (b) {
+	public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+		if (isChecked) {
             if (compoundButton == activity.decimalInputRadio) {
                 activity.setDecimalMode();
             } else if (compoundButton == activity.hexInputRadio) {

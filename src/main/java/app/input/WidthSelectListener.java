@@ -17,9 +17,9 @@ public class WidthSelectListener implements CompoundButton.OnCheckedChangeListen
 	}
 	
 	@Override
-	public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+	public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 		// Unchecking also calls this; only a newly checked button changes the mode.
-		if (b) {
+		if (isChecked) {
             // Byte mode hides every extra row.
             if (compoundButton == activity.format8Radio) {
                 activity.bitWidthMode = 1;
