@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 11: the accessibility swipe dismiss shifts the view a full width, hides it and tells the listener. */
+/** The accessibility swipe dismiss shifts the view a full width, hides it and tells the listener. */
 @RunWith(RobolectricTestRunner.class)
 public class SwipeDismissActionTest {
     private View dismiss(SwipeDismissBehavior behavior, int direction, int layoutDirection, boolean done) {

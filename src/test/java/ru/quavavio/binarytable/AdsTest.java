@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10: the Mobile Ads setup runs once, later launches only register their listener. */
+/** The Mobile Ads setup runs once, later launches only register their listener. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     @Test

@@ -8,7 +8,7 @@ import android.view.View;
 
 import org.junit.Test;
 
-/** Jobs 2 to 7: decimal, hex and bit conversion, width switch, input mode and keypad. */
+/** Decimal, hex and bit conversion, width switch, input mode and keypad. */
 public class ConversionTest extends AppTest {
     private void assertFields(String decimal, String hex, long boxes) {
         assertEquals(decimal, a.decimalField.getText().toString());

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Jobs 8 and 9: the options menu and the about screen. */
+/** The options menu and the about screen. */
 public class MenuTest extends AppTest {
     @Test
     public void aboutOpensAboutActivityAndExitFinishes() {

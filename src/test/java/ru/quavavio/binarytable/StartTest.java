@@ -8,7 +8,7 @@ import com.google.android.gms.ads.BaseAdView;
 
 import org.junit.Test;
 
-/** Job 1: MainActivity opens on its layout in decimal mode at width 64. */
+/** MainActivity opens on its layout in decimal mode at width 64. */
 public class StartTest extends AppTest {
     @Test
     public void opensInDecimalModeAtWidth64() {
